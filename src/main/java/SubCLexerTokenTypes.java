@@ -1,0 +1,53 @@
+/**
+ * Token codes shared with the lexer; BaseType relies on the operator constants to name operations.
+ */
+public interface SubCLexerTokenTypes {
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int COMMENT = 4;
+	int ESCAPE = 5;
+	int DIGIT = 6;
+	int CONST_INT = 7;
+	int CONST_REAL = 8;
+	int REAL_OR_INT = 9;
+	int CHARLIT = 10;
+	int STRING_LITERAL = 11;
+	int BNOT = 12;
+	int DOT = 13;
+	int ASSIGN = 14;
+	int COLON = 15;
+	int SEMI = 16;
+	int COMMA = 17;
+	int EQUALS = 18;
+	int LBRACKET = 19;
+	int RBRACKET = 20;
+	int POINTER = 21;
+	int DOTDOT = 22;
+	int LPAREN = 23;
+	int RPAREN = 24;
+	int NOT_EQUALS = 25;
+	int LT = 26;
+	int LTE = 27;
+	int GT = 28;
+	int GTE = 29;
+	int PLUS = 30;
+	int MINUS = 31;
+	int TIMES = 32;
+	int DIV = 33;
+	int LBRACE = 34;
+	int RBRACE = 35;
+	int OR = 36;
+	int AND = 37;
+	int MOD = 38;
+	int WS = 39;
+	int IDENT = 40;
+	int LITERAL_int = 41;
+	int LITERAL_real = 42;
+	int LITERAL_bool = 43;
+	int LITERAL_char = 44;
+	int LITERAL_string = 45;
+	int LITERAL_void = 46;
+	int LITERAL_return = 47;
+	int LITERAL_true = 48;
+	int LITERAL_false = 49;
+}
