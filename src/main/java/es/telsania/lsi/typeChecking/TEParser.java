@@ -99,19 +99,20 @@ public class TEParser implements TEParserIF
                 {
                     case 1:
                         ttl=new TypeTermList();
-                        // Only the first element goes through typeExpresion, which consumes its
-                        // token and any signature; later elements are plain identifiers.
-                        ttl.add(new TypeTerm( typeExpresion()));
+                        // Each element is read as its own type expression, then the scanner moves
+                        // past it to the ',' or the group's closing ')'.
+                        ttl.add(new TypeTerm(typesTable.getTypeIF(scanner.getTE())));
 
-                        while (scanner.lastToken()==44)
+                        while (scanner.yylex()==44)
                         {
-                            // Later identifiers are not advanced past here, so the loop test sees
-                            // the identifier token itself.
                             if(scanner.yylex()!= 1)
                                 throw new TEParserException("ID expected while parsing an id-list",scanner);
                             else
                              ttl.add(new TypeTerm(typesTable.getTypeIF(scanner.getTE())));
                         }
+                        if (scanner.lastToken()!=41)
+                            throw new TEParserException("')' expected",scanner);
+                        scanner.yylex();
                         return ttl;
                     case 2:
                         StringTermList stl=new StringTermList();
