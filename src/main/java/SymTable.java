@@ -1,4 +1,3 @@
-import java.util.Iterator;
 import java.util.Stack;
 
 class SymTable {
@@ -17,13 +16,13 @@ class SymTable {
 	}
 
 	/**
-	 * Stack iterates from the bottom, so the outermost scope is searched first and an outer name
-	 * is found before an inner one of the same name.
+	 * Searches from the top of the stack, the innermost scope first, so an inner name hides an
+	 * outer one of the same name.
 	 */
 	Type look(String id) {
 		Type t;
-		for (Iterator it = tables.iterator(); it.hasNext();) {
-			t = ((SymTableSlot) it.next()).look(id);
+		for (int i = tables.size() - 1; i >= 0; i--) {
+			t = ((SymTableSlot) tables.get(i)).look(id);
 			if (t != null)
 				return t;
 		}
