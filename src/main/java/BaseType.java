@@ -128,10 +128,10 @@ abstract class BaseType {
         between them
      */
     Type additive (Type e1,int op) throws TypeException {
-        // Any type castable to Int plus a pointer yields Pointer, so integer-plus-pointer
-        // arithmetic is accepted before the general rule.
+        // Any type castable to Int plus a pointer yields that pointer's type, so
+        // integer-plus-pointer arithmetic is accepted before the general rule.
         if ((implicitCast(Type.typesTable.getType("Int"))!=null) &&(e1.getType().equals("Pointer"))) {
-            return Type.typesTable.getType("Pointer");
+            return e1;
         }
         else {
             return mType(e1,op);

@@ -28,7 +28,7 @@ class Pointer extends BaseType {
     }
     Type additive(Type e1,int op) throws TypeException {
         if (e1.implicitCast(e1).getType().equals("Int"))
-            return Type.typesTable.getType("Pointer");
+            return Type.typesTable.getType(getName());
         else
             return super.additive(e1,op);
     }
