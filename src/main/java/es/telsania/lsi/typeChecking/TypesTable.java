@@ -34,12 +34,12 @@ public class TypesTable
         if (types.containsKey(id) && unknownTypes.indexOf(id)==-1)
             throw new TypeException ("The name " + id + " is already being used as type name");
         tif= referencedIF.createAlias(id);
-        // For a pending reference, the existing table entry is resolved and kept, and the new
-        // alias is discarded.
+        // For a pending reference, the existing table entry is resolved with the new alias and
+        // kept.
         if (unknownTypes.indexOf(id)!=-1){
+            TypeIF alias=tif;
             tif=getTypeIF(id);
-            // Resolves the stored type with itself, not with the alias made from referencedIF.
-            tif.resolveReference(tif);
+            tif.resolveReference(alias);
             unknownTypes.remove(unknownTypes.indexOf(id));
         }
         else
