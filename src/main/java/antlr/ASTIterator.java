@@ -66,9 +66,10 @@ public class ASTIterator {
 				if (cursor.getFirstChild() != null) {
 					// Nodes without children are never returned, even when the type matches.
 					if (isSubtree(cursor.getFirstChild(), t.getFirstChild())) {
-						// The cursor is not advanced, so calling again with the same t returns the
-						// same node.
-						return cursor;
+						// The cursor moves past the match, so the next call goes on from there.
+						retNode = cursor;
+						cursor = cursor.getNextSibling();
+						return retNode;
 					}
 				}
 			}
