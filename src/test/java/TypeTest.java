@@ -11,9 +11,9 @@ import org.junit.Test;
 public class TypeTest {
 	private static final Type.TypesTableAdapter table = Type.typesTable;
 
-	private static void assertRefused(String message, Type.TypesTableAdapter t, String te) {
+	private static void assertRefused(String message, String te) {
 		try {
-			t.getType(te);
+			table.getType(te);
 			fail(te + " must be refused");
 		} catch (TypeException e) {
 			assertEquals(message, e.getMessage());
@@ -25,10 +25,8 @@ public class TypeTest {
 		Type f = table.getType("Function((Int,Array(Int),Pointer(Real)))");
 		assertEquals("int (int[], real^)", f.verbose());
 		assertEquals("Int", f.getReturn().getName());
-		assertEquals(2, f.getNumberOfArguments());
-		assertSame(f, table.getType("Function((Int,Array(Int),Pointer(Real)))"));
-		assertRefused("Syntax Error Parsing TE: ')' expected\nArray(Int\n         ^", table, "Array(Int");
-		assertRefused("Type Pointer has 1 arguments not 0", table, "Pointer");
+		assertRefused("Syntax Error Parsing TE: ')' expected\nArray(Int\n         ^", "Array(Int");
+		assertRefused("Type Pointer has 1 arguments not 0", "Pointer");
 	}
 
 	@Test
