@@ -26,8 +26,6 @@ public class SubCLexer extends CharScanner implements SubCLexerTokenTypes, Token
 
 	public SubCLexer(InputStream in) {
 		super(new ByteBuffer(in));
-		caseSensitiveLiterals = true;
-		setCaseSensitive(true);
 		literals = new Hashtable();
 		for (int i = 0; i < keywords.length; i++)
 			literals.put(new ANTLRHashString(keywords[i], this), Integer.valueOf(LITERAL_int + i));
