@@ -31,5 +31,9 @@ public class ASTIteratorTest {
 		assertSame(second, it.next(template));
 		assertNull(it.next(template));
 		assertFalse(it.isSubtree(other, template));
+
+		// A template with more children than the node has does not match it.
+		template.getFirstChild().setNextSibling(factory.create(3, "c3"));
+		assertNull(new ASTIterator(first).next(template));
 	}
 }

@@ -41,9 +41,9 @@ public class ASTIterator {
 			}
 		}
 		
-		// Both the tree and subtree were walked without a mismatch, so
-		// the subtree was found in the original tree, return true.
-		return true;
+		// No mismatch was found; the subtree is in the tree only if the
+		// template was walked to its end, not cut off by a shorter tree.
+		return sub == null;
 	}
 	
 	/**
