@@ -4,6 +4,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import es.telsania.lsi.typeChecking.TEParser;
+import es.telsania.lsi.typeChecking.TypesTable;
 import es.telsania.lsi.typeChecking.errorHandling.TypeException;
 
 import org.junit.Test;
@@ -27,6 +29,10 @@ public class TypeTest {
 		assertEquals("Int", f.getReturn().getName());
 		assertRefused("Syntax Error Parsing TE: ')' expected\nArray(Int\n         ^", "Array(Int");
 		assertRefused("Type Pointer has 1 arguments not 0", "Pointer");
+
+		// A caller's own factory may take a group of literal strings as a parameter.
+		TypesTable tags = new TypesTable((name, terms) -> table.getType("Int"), TEParser::new);
+		assertSame(table.getType("Int"), tags.getTypeIF("Tag((\"a\",\"b\"))"));
 	}
 
 	@Test

@@ -119,12 +119,15 @@ public class TEParser implements TEParserIF
                         stl.add(new StringTerm(scanner.yylval));
 
                         // Advances past the first string and then past each string, stopping at
-                        // the first token that is not ','.
+                        // the first token that is not ',', which must be the group's closing ')'.
                         while (scanner.yylex()==44)
                            if(scanner.yylex()!= 2)
                                throw new TEParserException("Literal string expected while parsing an String-list",scanner);
                             else
                              stl.add(new StringTerm(scanner.yylval));
+                        if (scanner.lastToken()!=41)
+                            throw new TEParserException("')' expected",scanner);
+                        scanner.yylex();
                         return stl;
 
                     // An empty group "()" yields null as the parameter; the ')' is not consumed
