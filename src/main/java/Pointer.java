@@ -27,7 +27,7 @@ class Pointer extends BaseType {
         return getOf();
     }
     Type additive(Type e1,int op) throws TypeException {
-        if (e1.implicitCast(e1).getType().equals("Int"))
+        if (e1.implicitCast(Type.typesTable.getType("Int"))!=null)
             return Type.typesTable.getType(getName());
         else
             return super.additive(e1,op);
