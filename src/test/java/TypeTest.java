@@ -30,9 +30,10 @@ public class TypeTest {
 		assertRefused("Syntax Error Parsing TE: ')' expected\nArray(Int\n         ^", "Array(Int");
 		assertRefused("Type Pointer has 1 arguments not 0", "Pointer");
 
-		// A caller's own factory may take a group of literal strings as a parameter.
+		// A caller's own factory may take a group of literal strings, or an empty group, as a parameter.
 		TypesTable tags = new TypesTable((name, terms) -> table.getType("Int"), TEParser::new);
 		assertSame(table.getType("Int"), tags.getTypeIF("Tag((\"a\",\"b\"))"));
+		assertSame(table.getType("Int"), tags.getTypeIF("Tag(())"));
 	}
 
 	@Test

@@ -130,11 +130,12 @@ public class TEParser implements TEParserIF
                         scanner.yylex();
                         return stl;
 
-                    // An empty group "()" yields null as the parameter; the ')' is not consumed
-                    // here.
+                    // An empty group "()" yields null as the parameter, once its ')' is
+                    // consumed.
                     default:
                         if (scanner.lastToken()!=41)
                         throw new TEParserException("')' expected",scanner);
+                        scanner.yylex();
                         return null;
                 }
             default:
