@@ -68,8 +68,7 @@ public SubCParser(ParserSharedInputState state) {
 		{
 		_loop3:
 		do {
-			// 41..46 are the type keywords "int" .. "void"
-			if (((LA(1) >= 41 && LA(1) <= 46))) {
+			if (((LA(1) >= LITERAL_int && LA(1) <= LITERAL_void))) {
 				functionOrVarDefinition();
 			}
 			else {
@@ -130,12 +129,12 @@ public SubCParser(ParserSharedInputState state) {
 			{
 				break;
 			}
-			case 41:
-			case 42:
-			case 43:
-			case 44:
-			case 45:
-			case 46:
+			case LITERAL_int:
+			case LITERAL_real:
+			case LITERAL_bool:
+			case LITERAL_char:
+			case LITERAL_string:
+			case LITERAL_void:
 			{
 				vtype=type();
 				id = LT(1);
@@ -190,39 +189,39 @@ public SubCParser(ParserSharedInputState state) {
 		
 		
 		switch ( LA(1)) {
-		case 41: // "int"
+		case LITERAL_int:
 		{
-			match(41);
+			match(LITERAL_int);
 			result = Type.typesTable.getType("Int");
 			break;
 		}
-		case 42: // "real"
+		case LITERAL_real:
 		{
-			match(42);
+			match(LITERAL_real);
 			result = Type.typesTable.getType("Real");
 			break;
 		}
-		case 43: // "bool"
+		case LITERAL_bool:
 		{
-			match(43);
+			match(LITERAL_bool);
 			result = Type.typesTable.getType("Bool");
 			break;
 		}
-		case 44: // "char"
+		case LITERAL_char:
 		{
-			match(44);
+			match(LITERAL_char);
 			result = Type.typesTable.getType("Char");
 			break;
 		}
-		case 45: // "string"
+		case LITERAL_string:
 		{
-			match(45);
+			match(LITERAL_string);
 			result = Type.typesTable.getType("TString");
 			break;
 		}
-		case 46: // "void"
+		case LITERAL_void:
 		{
-			match(46);
+			match(LITERAL_void);
 			result = Type.typesTable.getType("Void");
 			break;
 		}
@@ -294,9 +293,9 @@ public SubCParser(ParserSharedInputState state) {
 		antlr.Token  id = null;
 		
 		switch ( LA(1)) {
-		case 47: // "return"
+		case LITERAL_return:
 		{
-			match(47);
+			match(LITERAL_return);
 			{
 			switch ( LA(1)) {
 			case CONST_INT:
@@ -308,8 +307,8 @@ public SubCParser(ParserSharedInputState state) {
 			case PLUS:
 			case MINUS:
 			case BNOT:
-			case 48:
-			case 49:
+			case LITERAL_true:
+			case LITERAL_false:
 			{
 				type=expression();
 				break;
@@ -337,8 +336,8 @@ public SubCParser(ParserSharedInputState state) {
 		case PLUS:
 		case MINUS:
 		case BNOT:
-		case 48:
-		case 49:
+		case LITERAL_true:
+		case LITERAL_false:
 		{
 			expression();
 			match(SEMI);
@@ -349,12 +348,12 @@ public SubCParser(ParserSharedInputState state) {
 			block(true);
 			break;
 		}
-		case 41:
-		case 42:
-		case 43:
-		case 44:
-		case 45:
-		case 46:
+		case LITERAL_int:
+		case LITERAL_real:
+		case LITERAL_bool:
+		case LITERAL_char:
+		case LITERAL_string:
+		case LITERAL_void:
 		{
 			type=type();
 			id = LT(1);
@@ -519,8 +518,8 @@ public SubCParser(ParserSharedInputState state) {
 		case PLUS:
 		case MINUS:
 		case BNOT:
-		case 48:
-		case 49:
+		case LITERAL_true:
+		case LITERAL_false:
 		{
 			expressionList(callBack);
 			break;
@@ -777,8 +776,8 @@ public SubCParser(ParserSharedInputState state) {
 		case LPAREN:
 		case IDENT:
 		case BNOT:
-		case 48:
-		case 49:
+		case LITERAL_true:
+		case LITERAL_false:
 		{
 			result=unaryExpressionNotPlusMinus();
 			break;
@@ -831,7 +830,7 @@ public SubCParser(ParserSharedInputState state) {
 			t=unaryExpression();
 			result=t.unaryNot();
 		}
-		else if ((LA(1)==LPAREN) && (LA(2) >= 41 && LA(2) <= 46)) {
+		else if ((LA(1)==LPAREN) && (LA(2) >= LITERAL_int && LA(2) <= LITERAL_void)) {
 			// a type keyword after the parenthesis makes this a cast
 			match(LPAREN);
 			t=type();
@@ -856,8 +855,8 @@ public SubCParser(ParserSharedInputState state) {
 		antlr.Token  id = null;
 		
 		switch ( LA(1)) {
-		case 48:
-		case 49:
+		case LITERAL_true:
+		case LITERAL_false:
 		case CONST_INT:
 		case CONST_REAL:
 		case CHARLIT:
@@ -976,8 +975,8 @@ public SubCParser(ParserSharedInputState state) {
 			match(RPAREN);
 			break;
 		}
-		case 48:
-		case 49:
+		case LITERAL_true:
+		case LITERAL_false:
 		case CONST_INT:
 		case CONST_REAL:
 		case CHARLIT:
@@ -1025,15 +1024,15 @@ public SubCParser(ParserSharedInputState state) {
 			result =  Type.typesTable.getType("TString");
 			break;
 		}
-		case 48: // "true"
+		case LITERAL_true:
 		{
-			match(48);
+			match(LITERAL_true);
 			result =  Type.typesTable.getType("Bool");
 			break;
 		}
-		case 49: // "false"
+		case LITERAL_false:
 		{
-			match(49);
+			match(LITERAL_false);
 			result =  Type.typesTable.getType("Bool");
 			break;
 		}
