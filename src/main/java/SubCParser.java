@@ -22,7 +22,7 @@ public class SubCParser extends LLkParser implements SubCLexerTokenTypes
 		try {
 			if (args.length > 0) {
 				SubCLexer lex = new SubCLexer(new FileInputStream(new File(args[0])));
-				SubCParser parser = new SubCParser((TokenStream)lex);
+				SubCParser parser = new SubCParser(lex);
 				TypeException.setLex(lex);
 				System.err.println("Compiling " + args[0]);		
 				parser.program();
