@@ -19,10 +19,9 @@ class TString extends BaseType {
 	Type additive(Type right, int operator) throws TypeException {
 
 		switch (operator) {
-		// Only string plus something is allowed; mType receives the PLUS token number 30 to
-		// produce the result type.
-		case 30: // PLUS
-			return mType(right, 30);
+		// Only string plus something is allowed; mType receives PLUS to produce the result type.
+		case SubCLexerTokenTypes.PLUS:
+			return mType(right, SubCLexerTokenTypes.PLUS);
 		default:
 			throw new TypeException(stringOperation(operator) + " not allowed between string and " + right.verbose());
 		}
