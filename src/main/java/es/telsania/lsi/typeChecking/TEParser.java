@@ -2,8 +2,6 @@ package es.telsania.lsi.typeChecking;
 
 import es.telsania.lsi.typeChecking.errorHandling.TypeException;
 
-// Token codes returned by Scanner: 1 identifier, 2 literal string, 3 end of input,
-// 40 '(', 41 ')', 44 ','
 public class TEParser implements TEParserIF
 {
     String input;
@@ -29,13 +27,13 @@ public class TEParser implements TEParserIF
         // current token.
         scanner.yylex();
         TypeIF tif= typeExpresion ();
-        if (scanner.lastToken()!=3)
+        if (scanner.lastToken()!=Scanner.END)
            throw new TEParserException("End-of-input expected",scanner);
         return tif;
     }
     private TypeIF  typeExpresion () throws TypeException{
         pr("typeExpresion()");
-        if (scanner.lastToken()!=1)
+        if (scanner.lastToken()!=Scanner.ID)
            throw new TEParserException("Identifier expected",scanner);
         String name= scanner.yylval;
         scanner.yylex();
@@ -51,10 +49,10 @@ public class TEParser implements TEParserIF
     private TermList  signatureOptional () throws TypeException{
         TermList ltl= new TermList(input);
         pr("signatureOptional()");
-        if (scanner.lastToken() ==40){
-            scanner.yylex();;
+        if (scanner.lastToken() =='('){
+            scanner.yylex();
             ltl=listaParams();
-          if (scanner.lastToken()!=41)
+          if (scanner.lastToken()!=')')
               throw new TEParserException("')' expected",scanner);
           else
               scanner.yylex();
@@ -69,7 +67,7 @@ public class TEParser implements TEParserIF
         TermList ltl= new TermList(input);
         pr("listaParams()");
         ltl.add( par());
-        while (scanner.lastToken()==44)
+        while (scanner.lastToken()==',')
         {   scanner.yylex();
             ltl.add( par());
         }
@@ -80,52 +78,52 @@ public class TEParser implements TEParserIF
         pr("par()");
         switch(scanner.lastToken())
         {
-            case 1:
+            case Scanner.ID:
                     // An identifier parameter is resolved through the table, which may recursively
                     // parse it as a new expression.
                     TypeTerm t=new TypeTerm(typesTable.getTypeIF(scanner.getTE()));
                     scanner.yylex();
                      return t;
-            case 2:
+            case Scanner.LITERAL:
                     StringTerm st= new StringTerm(scanner.yylval);
                     scanner.yylex();
                     return st;
 
-            case 40:
+            case '(':
                 TypeTermList ttl;
                 // After '(' the first token picks the list kind: identifiers, literal strings, or
                 // ')' for an empty group.
                 switch(scanner.yylex())
                 {
-                    case 1:
+                    case Scanner.ID:
                         ttl=new TypeTermList();
                         // Each element is read as its own type expression, then the scanner moves
                         // past it to the ',' or the group's closing ')'.
                         ttl.add(new TypeTerm(typesTable.getTypeIF(scanner.getTE())));
 
-                        while (scanner.yylex()==44)
+                        while (scanner.yylex()==',')
                         {
-                            if(scanner.yylex()!= 1)
+                            if(scanner.yylex()!= Scanner.ID)
                                 throw new TEParserException("ID expected while parsing an id-list",scanner);
                             else
                              ttl.add(new TypeTerm(typesTable.getTypeIF(scanner.getTE())));
                         }
-                        if (scanner.lastToken()!=41)
+                        if (scanner.lastToken()!=')')
                             throw new TEParserException("')' expected",scanner);
                         scanner.yylex();
                         return ttl;
-                    case 2:
+                    case Scanner.LITERAL:
                         StringTermList stl=new StringTermList();
                         stl.add(new StringTerm(scanner.yylval));
 
                         // Advances past the first string and then past each string, stopping at
                         // the first token that is not ',', which must be the group's closing ')'.
-                        while (scanner.yylex()==44)
-                           if(scanner.yylex()!= 2)
+                        while (scanner.yylex()==',')
+                           if(scanner.yylex()!= Scanner.LITERAL)
                                throw new TEParserException("Literal string expected while parsing an String-list",scanner);
                             else
                              stl.add(new StringTerm(scanner.yylval));
-                        if (scanner.lastToken()!=41)
+                        if (scanner.lastToken()!=')')
                             throw new TEParserException("')' expected",scanner);
                         scanner.yylex();
                         return stl;
@@ -133,7 +131,7 @@ public class TEParser implements TEParserIF
                     // An empty group "()" yields null as the parameter, once its ')' is
                     // consumed.
                     default:
-                        if (scanner.lastToken()!=41)
+                        if (scanner.lastToken()!=')')
                         throw new TEParserException("')' expected",scanner);
                         scanner.yylex();
                         return null;
