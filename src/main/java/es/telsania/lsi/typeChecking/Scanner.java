@@ -22,8 +22,8 @@ class Scanner {
             char ch = in.charAt(pos++);
             if (Character.isLetter(ch)) {
                 yylval = "" + ch;
-                // The loop re-tests ch, so when line 28 skips a non-identifier character without
-                // advancing pos, the loop ends and that character is left for the next call.
+                // The loop re-tests ch, so when the continue below skips a non-identifier character
+                // without advancing pos, the loop ends and that character is left for the next call.
                 while (pos != in.length() && (Character.isLetter(ch) || Character.isDigit(ch) || ch == '_')) {
                     ch = in.charAt(pos);
                     if (!Character.isLetter(ch) && !Character.isDigit(ch) && ch != '_') continue;
