@@ -24,7 +24,8 @@ public class SubCLexerTest implements SubCLexerTokenTypes {
 	@Test
 	public void tokensOfTheLanguage() throws Exception {
 		assertTokens("int real bool char string void return true false",
-			41, 42, 43, 44, 45, 46, 47, 48, 49);
+			LITERAL_int, LITERAL_real, LITERAL_bool, LITERAL_char, LITERAL_string, LITERAL_void,
+			LITERAL_return, LITERAL_true, LITERAL_false);
 		assertTokens("integer _x1", IDENT, IDENT);
 		assertTokens("! != = == < <= > >= && ||",
 			BNOT, NOT_EQUALS, ASSIGN, EQUALS, LT, LTE, GT, GTE, AND, OR);
