@@ -52,7 +52,6 @@ public class ASTIterator {
 	 */
 	public AST next(AST t) {
 		AST retNode = null;
-		AST tempNode = null;
 		
 		// if the cursor has not been set, then there is no next node.
 		if (cursor == null) return null;
